@@ -1,0 +1,5 @@
+// Stand-in for WebLogic Server's weblogic.management.commo.CommoMBeanInstance, holding only what this project calls.
+package weblogic.management.commo;
+
+public interface CommoMBeanInstance {
+}
