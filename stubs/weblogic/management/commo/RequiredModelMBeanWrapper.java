@@ -5,11 +5,8 @@ import java.io.Serializable;
 
 import weblogic.descriptor.DescriptorBean;
 
-/** Hands a bean to its customizer. */
+/** Stands between a bean and its customizer; without a server it carries nothing. */
 public class RequiredModelMBeanWrapper implements CommoMBeanInstance, Serializable {
-    private final DescriptorBean bean;
-
     public RequiredModelMBeanWrapper(DescriptorBean bean) {
-        this.bean = bean;
     }
 }

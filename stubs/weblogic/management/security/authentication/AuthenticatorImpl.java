@@ -9,9 +9,6 @@ import weblogic.management.commo.CommoMBeanInstance;
 
 /** The customizer of an authenticator's bean. */
 public class AuthenticatorImpl implements Serializable {
-    private final CommoMBeanInstance instance;
-
     public AuthenticatorImpl(CommoMBeanInstance instance) throws MBeanException {
-        this.instance = instance;
     }
 }
