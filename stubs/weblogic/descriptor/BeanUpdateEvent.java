@@ -19,8 +19,6 @@ public class BeanUpdateEvent {
     }
 
     public static class PropertyUpdate {
-        public static final int CHANGE = 1;
-
         private final String propertyName;
         private final boolean unsetUpdate;
         private final boolean derivedUpdate;
@@ -33,10 +31,6 @@ public class BeanUpdateEvent {
 
         public String getPropertyName() {
             return propertyName;
-        }
-
-        public int getUpdateType() {
-            return CHANGE;
         }
 
         public boolean isUnsetUpdate() {

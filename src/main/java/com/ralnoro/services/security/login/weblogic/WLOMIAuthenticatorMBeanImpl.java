@@ -93,7 +93,6 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
     }
 
     public void setProviderClassName(String value) throws InvalidAttributeValueException {
-        String oldValue = this._ProviderClassName;
         this._ProviderClassName = value;
     }
 
@@ -106,7 +105,6 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
     }
 
     public void setDescription(String value) throws InvalidAttributeValueException {
-        String oldValue = this._Description;
         this._Description = value;
     }
 
@@ -119,7 +117,6 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
     }
 
     public void setVersion(String value) throws InvalidAttributeValueException {
-        String oldValue = this._Version;
         this._Version = value;
     }
 
@@ -301,7 +298,7 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
         // rejected with IllegalArgumentException, and the stored value is left as it was.
         if (this._isProductionModeEnabled() && value != null && !this._isEncrypted(value)) {
             throw new IllegalArgumentException(
-                    "In production mode, it\'s not allowed to set a clear text value to the property: TrustedPasswordEncrypted of WLOMIAuthenticatorMBean");
+                    "In production mode, it's not allowed to set a clear text value to the property: TrustedPasswordEncrypted of WLOMIAuthenticatorMBean");
         } else {
             // The previous bytes are cleared before the field is replaced. A private copy of the
             // new value is then stored, so the caller's array stays separate from the field.
@@ -511,7 +508,7 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
          */
         public Iterator getChildren() {
             ArrayList children = new ArrayList();
-            return (new CombinedIterator(children));
+            return new CombinedIterator(children);
         }
 
         /**
@@ -545,7 +542,6 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
                 WLOMIAuthenticatorMBeanImpl sourceBean = (WLOMIAuthenticatorMBeanImpl) event.getSourceBean();
                 WLOMIAuthenticatorMBeanImpl proposedBean = (WLOMIAuthenticatorMBeanImpl) event.getProposedBean();
                 String propertyName = update.getPropertyName();
-                update.getUpdateType();
                 // Derived updates are ignored, so only direct property changes are copied onto the
                 // source bean.
                 if (update.isDerivedUpdate()) {
@@ -681,7 +677,7 @@ public class WLOMIAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl
                     byte[] encrypted = this.bean.getTrustedPasswordEncrypted();
                     // The bytes are copied here and again by the setter, so the two beans never
                     // share one array.
-                    target.setTrustedPasswordEncrypted(encrypted == null ? null : (byte[]) encrypted.clone());
+                    target.setTrustedPasswordEncrypted(encrypted == null ? null : encrypted.clone());
                 }
 
                 if ((excludedProperties == null || !excludedProperties.contains("TrustedUser"))
