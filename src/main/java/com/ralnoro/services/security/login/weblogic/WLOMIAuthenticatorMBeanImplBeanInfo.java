@@ -21,8 +21,6 @@ extends AuthenticatorMBeanImplBeanInfo
  */
 protected BeanDescriptor buildBeanDescriptor()
   {
-    Object unused = null;
-
     Class beanClass = null;
     try
     {
@@ -32,13 +30,11 @@ protected BeanDescriptor buildBeanDescriptor()
     } catch (Throwable e) {
       beanClass = INTERFACE_CLASS;
     }
-    BeanDescriptor beanDescriptor = null;
-
-    beanDescriptor = new BeanDescriptor(beanClass, null);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(beanClass, null);
 
     beanDescriptor.setValue("package", "com.ralnoro.services.security.login.weblogic");
 
-    String description = new String("No description provided. ").intern();
+    String description = "No description provided. ";
     beanDescriptor.setShortDescription(description);
     beanDescriptor.setValue("description", description);
 
@@ -74,8 +70,6 @@ protected BeanDescriptor buildBeanDescriptor()
 protected void buildPropertyDescriptors(Map map)
     throws IntrospectionException
   {
-    Object unused = null;
-
     if (!map.containsKey("AliasDomain")) {
       String getter = "getAliasDomain";
       String setter = null;
