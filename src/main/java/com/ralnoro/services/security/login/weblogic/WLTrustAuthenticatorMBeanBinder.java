@@ -21,13 +21,13 @@ public class WLTrustAuthenticatorMBeanBinder extends AuthenticatorMBeanBinder
   protected WLTrustAuthenticatorMBeanBinder(DescriptorBean descriptorBean)
   {
     super(descriptorBean);
-    this.bean = ((WLTrustAuthenticatorMBeanImpl)descriptorBean);
+    this.bean = (WLTrustAuthenticatorMBeanImpl)descriptorBean;
   }
 
   public WLTrustAuthenticatorMBeanBinder()
   {
     super(new WLTrustAuthenticatorMBeanImpl());
-    this.bean = ((WLTrustAuthenticatorMBeanImpl)getBean());
+    this.bean = (WLTrustAuthenticatorMBeanImpl)getBean();
   }
 
   @Override
@@ -36,12 +36,11 @@ public class WLTrustAuthenticatorMBeanBinder extends AuthenticatorMBeanBinder
   {
     try
     {
-      AttributeBinder binder = this;
       // Blank or whitespace-only values are skipped, leaving the bean unchanged, unless this is a
       // read-only security binder. Null values still reach the setters.
-      if (((!(binder instanceof SecurityReadOnlyMBeanBinder)) && (value != null) && (value.toString().trim().length() == 0)))
+      if (!(this instanceof SecurityReadOnlyMBeanBinder) && value != null && value.toString().trim().length() == 0)
       {
-        return binder;
+        return this;
       }
       // A null name binds nothing and returns this binder.
       if (name != null)
@@ -118,9 +117,9 @@ public class WLTrustAuthenticatorMBeanBinder extends AuthenticatorMBeanBinder
           }
         }
         else {
-          binder = super.bindAttribute(name, value);
+          return super.bindAttribute(name, value);
         }
-      return binder;
+      return this;
     }
     catch (ClassCastException e)
     {
@@ -131,7 +130,7 @@ public class WLTrustAuthenticatorMBeanBinder extends AuthenticatorMBeanBinder
     } catch (Exception e) {
       // InvalidAttributeValueException becomes IllegalArgumentException with the same message. Any
       // other checked exception becomes an AssertionError.
-      if ((e instanceof DistributedManagementException)) {
+      if (e instanceof DistributedManagementException) {
         throw new AssertionError("impossible exception: " + e);
       }if (e instanceof InvalidAttributeValueException) {
         throw new IllegalArgumentException(e.getMessage());
