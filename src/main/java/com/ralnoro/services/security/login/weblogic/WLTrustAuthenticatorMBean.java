@@ -11,56 +11,56 @@ import weblogic.management.security.authentication.AuthenticatorMBean;
  * and the debug and encrypt flags, is exchanged as a String. Setters may reject a value with
  * InvalidAttributeValueException.
  */
-public abstract interface WLTrustAuthenticatorMBean extends StandardInterface, DescriptorBean, AuthenticatorMBean
+public interface WLTrustAuthenticatorMBean extends StandardInterface, DescriptorBean, AuthenticatorMBean
 {
-  public abstract String getProviderClassName();
+  public String getProviderClassName();
 
-  public abstract String getDescription();
+  public String getDescription();
 
-  public abstract String getVersion();
+  public String getVersion();
 
-  public abstract String getHost();
+  public String getHost();
 
-  public abstract void setHost(String host)
+  public void setHost(String host)
     throws InvalidAttributeValueException;
 
-  public abstract String getPort();
+  public String getPort();
 
-  public abstract void setPort(String port)
+  public void setPort(String port)
     throws InvalidAttributeValueException;
 
-  public abstract String getDomain();
+  public String getDomain();
 
-  public abstract void setDomain(String domain)
+  public void setDomain(String domain)
     throws InvalidAttributeValueException;
 
-  public abstract String getTrustedUser();
+  public String getTrustedUser();
 
-  public abstract void setTrustedUser(String trustedUser)
+  public void setTrustedUser(String trustedUser)
     throws InvalidAttributeValueException;
 
-  public abstract String getTrustedPassword();
+  public String getTrustedPassword();
 
-  public abstract void setTrustedPassword(String trustedPassword)
+  public void setTrustedPassword(String trustedPassword)
     throws InvalidAttributeValueException;
 
-  public abstract String getDebug();
+  public String getDebug();
 
-  public abstract void setDebug(String debug)
+  public void setDebug(String debug)
     throws InvalidAttributeValueException;
 
-  public abstract String getEncrypt();
+  public String getEncrypt();
 
-  public abstract void setEncrypt(String encrypt)
+  public void setEncrypt(String encrypt)
     throws InvalidAttributeValueException;
 
-  public abstract String getName();
+  public String getName();
 
   /**
    * The encrypted password is exchanged as a byte array. Unlike the other setters, this one
    * declares no checked exception.
    */
-  public abstract void setTrustedPasswordEncrypted(byte[] encryptedPassword);
+  public void setTrustedPasswordEncrypted(byte[] encryptedPassword);
 
-  public abstract byte[] getTrustedPasswordEncrypted();
+  public byte[] getTrustedPasswordEncrypted();
 }
